@@ -1,5 +1,6 @@
 package za.co.sb.i18n.configuration;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,18 +47,19 @@ public class I18NCountryFormatConfig {
       Unmarshaller unmarshaller = context.createUnmarshaller();
       // The context class loader resolves dateFormats.xml from the root of the classpath visible
       // to the calling thread.
-      InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("dateFormats.xml");
-      @SuppressWarnings("unchecked")
-      JAXBElement<FormatConfiguration> jaxb = (JAXBElement<FormatConfiguration>) unmarshaller.unmarshal(inputStream);
-      return jaxb.getValue();
-    } catch (JAXBException e) {
+      try (InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("dateFormats.xml")) {
+        @SuppressWarnings("unchecked")
+        JAXBElement<FormatConfiguration> jaxb = (JAXBElement<FormatConfiguration>) unmarshaller.unmarshal(inputStream);
+        return jaxb.getValue();
+      }
+    } catch (JAXBException | IOException e) {
       // Any binding failure becomes an unchecked IllegalStateException, so the first getInstance
       // call fails instead of returning a half-built object.
       throw new IllegalStateException("Unable to load file 'dateFormats.xml' when preparing the SBDateFormatProvider", e);
     }
   }
 
-  public static I18NCountryFormatConfig getInstance() {
+  public static synchronized I18NCountryFormatConfig getInstance() {
     if (instance == null) {
       instance = new I18NCountryFormatConfig();
     }
@@ -115,14 +117,14 @@ public class I18NCountryFormatConfig {
    * @return the date pattern
    */
   private String getDefaultDatePattern(int dateStyle, Locale locale) {
-    // Widens the JDK pattern to two-digit months and four-digit years. For example, "M/d/yy"
-    // becomes "MM/d/yyyy". "MMM d, y" keeps its month and becomes "MMM d, yyyy".
+    // Widens the JDK pattern to two-digit days and months and four-digit years. For example,
+    // "M/d/yy" becomes "MM/dd/yyyy"; a "d" inside a quoted word such as 'de' is kept. "MMM d, y" keeps its month and becomes "MMM d, yyyy".
     SimpleDateFormat dateFormat = (SimpleDateFormat) SimpleDateFormat.getDateInstance(dateStyle, locale);
     String pattern = dateFormat.toPattern();
 
     // replace ambiguous formats with clear formats if possible;
     if (!pattern.contains("dd"))
-      pattern = pattern.replace("'d'", "dd");
+      pattern = pattern.replaceAll("\\bd\\b", "dd");
     // Runs only when no "MM" is present, so "MMM" is never turned into "MMMMMM".
     if (!pattern.contains("MM"))
       pattern = pattern.replace("M", "MM");

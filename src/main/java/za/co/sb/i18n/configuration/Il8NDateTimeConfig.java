@@ -1,5 +1,6 @@
 package za.co.sb.i18n.configuration;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.bind.JAXBContext;
@@ -34,7 +35,7 @@ public class Il8NDateTimeConfig {
   /**
    * @return instance of the singleton.
    */
-  public static Il8NDateTimeConfig getInstance() {
+  public static synchronized Il8NDateTimeConfig getInstance() {
     if (instance == null) {
       instance = new Il8NDateTimeConfig();
     }
@@ -53,18 +54,19 @@ public class Il8NDateTimeConfig {
       JAXBContext context = JAXBContext.newInstance("za.co.sb.i18n.configuration.i18nconfig");
       Unmarshaller unmarshaller = context.createUnmarshaller();
       // The path is resolved from the classpath root of the thread's context class loader.
-      InputStream inputStream = Thread.currentThread().getContextClassLoader()
-          .getResourceAsStream("config/Il8NDateTimeConfig.xml");
+      try (InputStream inputStream = Thread.currentThread().getContextClassLoader()
+          .getResourceAsStream("config/Il8NDateTimeConfig.xml")) {
 
-      unmarshaller = context.createUnmarshaller();
+        unmarshaller = context.createUnmarshaller();
 
-      // The root element is bound as a JAXBElement, so the configuration object is its value.
-      JAXBElement<I18NConfigurationType> jaxbElement =
-          (JAXBElement<I18NConfigurationType>) unmarshaller.unmarshal(inputStream);
+        // The root element is bound as a JAXBElement, so the configuration object is its value.
+        JAXBElement<I18NConfigurationType> jaxbElement =
+            (JAXBElement<I18NConfigurationType>) unmarshaller.unmarshal(inputStream);
 
-      return jaxbElement.getValue();
+        return jaxbElement.getValue();
+      }
 
-    } catch (JAXBException exc) {
+    } catch (JAXBException | IOException exc) {
       // Any binding failure surfaces as an unchecked exception whose message names the file.
       throw new IllegalStateException("JAXBException during Il8NDateTimeConfig.xml reading");
     }

@@ -1,5 +1,6 @@
 package za.co.sb.i18n.payments.status;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -133,7 +134,7 @@ public class StatusI18N {
 		return null;
 	}
 
-	private static HashMap<String, List<Status>> getConfiguration() {
+	private static synchronized HashMap<String, List<Status>> getConfiguration() {
 		// Loaded once and then cached. A JAXBException leaves the field null, so the next call
 		// tries to load again.
 		if (configuration == null) {
@@ -142,9 +143,10 @@ public class StatusI18N {
 				Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
 				// Resolved through the thread context class loader, so the file must be at the
 				// root of that loader's classpath.
-				InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("statusconfig_payments.xml");
-				configuration = distributeMappings((Configuration) unmarshaller.unmarshal(inputStream));
-			} catch (JAXBException e) {
+				try (InputStream inputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("statusconfig_payments.xml")) {
+					configuration = distributeMappings((Configuration) unmarshaller.unmarshal(inputStream));
+				}
+			} catch (JAXBException | IOException e) {
 				throw new IllegalStateException("Configuration for payments statuses was not loaded and can't be used", e);
 			}
 		}
