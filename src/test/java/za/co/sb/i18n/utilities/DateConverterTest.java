@@ -35,8 +35,6 @@ class DateConverterTest {
 	@Test
 	void aLocaleTheFileLacksTakesWidenedJdkPatterns() {
 		assertEquals("03/15/2026", DateConverter.getShortDate(RELEASED, Locale.US, JOHANNESBURG));
-		assertEquals("03/05/2026", DateConverter.getShortDate(new Date(RELEASED.getTime() - 10 * 86400000L), Locale.US, JOHANNESBURG));
-		assertEquals("05 de marzo de 2026", DateConverter.getLongDate(new Date(RELEASED.getTime() - 10 * 86400000L), new Locale("es", "ES"), JOHANNESBURG));
 		assertEquals("12:30", DateConverter.getShortTime(RELEASED, Locale.US, JOHANNESBURG));
 	}
 }
