@@ -118,7 +118,8 @@ public class I18NCountryFormatConfig {
    */
   private String getDefaultDatePattern(int dateStyle, Locale locale) {
     // Widens the JDK pattern to two-digit days and months and four-digit years. For example,
-    // "M/d/yy" becomes "MM/dd/yyyy"; a "d" inside a quoted word such as 'de' is kept. "MMM d, y" keeps its month and becomes "MMM d, yyyy".
+    // "M/d/yy" becomes "MM/dd/yyyy". "MMM d, y" keeps its month and becomes "MMM dd, yyyy". A "d"
+    // inside a quoted word such as 'de' is kept.
     SimpleDateFormat dateFormat = (SimpleDateFormat) SimpleDateFormat.getDateInstance(dateStyle, locale);
     String pattern = dateFormat.toPattern();
 
