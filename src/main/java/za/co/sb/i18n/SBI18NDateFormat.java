@@ -11,7 +11,6 @@ import java.util.TimeZone;
 
 import za.co.sb.i18n.configuration.I18NCountryFormatConfig;
 import za.co.sb.i18n.configuration.Il8NDateTimeConfig;
-import za.co.sb.i18n.configuration.i18nconfig.AvailableDateFormats;
 import za.co.sb.i18n.configuration.i18nconfig.I18NConfigurationType;
 
 /**
@@ -84,7 +83,7 @@ public class SBI18NDateFormat extends DateFormat {
             try {
                 // Only the first configured date format is tried; an empty list throws
                 // IndexOutOfBoundsException.
-                dateFormat = ((AvailableDateFormats) config.getDateFormats().getDateFormat().get(0)).getFormat();
+                dateFormat = config.getDateFormats().getDateFormat().get(0).getFormat();
                 // Works on a clone so the pattern change does not reach the client format used by
                 // format().
                 SimpleDateFormat dateFormatter = (SimpleDateFormat) clientDateFormat.clone();

@@ -158,7 +158,7 @@ public class StatusI18N {
 		HashMap<String, List<Status>> config = new HashMap<String, List<Status>>();
 		List<Mapping> mappings = configuration.getMapping();
 		for (int i = 0; i < mappings.size(); i++) {
-			Mapping mapping = (Mapping)mappings.get(i);
+			Mapping mapping = mappings.get(i);
 			if (mapping != null) {
 				// Null entries are skipped. If two mappings share an id, the later one replaces
 				// the earlier.
