@@ -191,7 +191,6 @@ public class ModularInternationalizer extends
 	}
 
 	private Module getModule(Locale locale, String moduleKey) {
-		ResourceBundle bundle = null;
 		Module module = lastUsedModule;
 
 		// Reuse needs the same locale and a module key still prefixed by the last module's key.
@@ -202,9 +201,8 @@ public class ModularInternationalizer extends
 
 		if (!isLastUsedModuleAppropriate) {
 			I18NModule i18nModule = findAppropriateModule(moduleKey);
-			bundle = I18N.findResourceBundle(i18nModule.getBundleName(),
-					locale);
-			module = new Module(locale, i18nModule, bundle);
+			module = new Module(locale, i18nModule,
+					I18N.findResourceBundle(i18nModule.getBundleName(), locale));
 		}
 		lastUsedModule = module;
 		return module;

@@ -57,8 +57,6 @@ public class Il8NDateTimeConfig {
       try (InputStream inputStream = Thread.currentThread().getContextClassLoader()
           .getResourceAsStream("config/Il8NDateTimeConfig.xml")) {
 
-        unmarshaller = context.createUnmarshaller();
-
         // The root element is bound as a JAXBElement, so the configuration object is its value.
         JAXBElement<I18NConfigurationType> jaxbElement =
             (JAXBElement<I18NConfigurationType>) unmarshaller.unmarshal(inputStream);

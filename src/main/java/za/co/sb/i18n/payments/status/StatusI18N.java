@@ -71,14 +71,7 @@ public class StatusI18N {
 			throw new IllegalArgumentException("There is no such mapping id [" + mappingId + "]");
 		}
 
-		String statusId = lookInMapping(statusCode, statuses);
-		if (statusId != null) {
-
-			return statusId;
-		} else {
-
-			return null;
-		}
+		return lookInMapping(statusCode, statuses);
 	}
 	
 	/**
