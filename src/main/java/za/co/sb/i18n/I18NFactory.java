@@ -269,11 +269,11 @@ public class I18NFactory {
 		if (keys.hasMoreElements()) {
 			ArrayList<I18NModule> modules = new ArrayList<>();
 			do {
-				String bundleKeyIndex = keys.nextElement();
-				String bundleBaseName = rsrcBundle.getString(bundleKeyIndex);
+				String moduleKey = keys.nextElement();
+				String bundleBaseName = rsrcBundle.getString(moduleKey);
 				// The line "ACC=Messages-account" gives module key "ACC" with bundle
 				// "Messages-account". An empty value fails in the I18NModule constructor.
-				modules.add(new I18NModule(bundleKeyIndex, bundleBaseName));
+				modules.add(new I18NModule(moduleKey, bundleBaseName));
 			} while (keys.hasMoreElements());
 			return modules.toArray(new I18NModule[0]);
 		}

@@ -217,8 +217,8 @@ public class ModularInternationalizer extends
 			String key) {
 		String i18nModuleKey = module.i18nModule.getModuleKey();
 		if (key.startsWith(i18nModuleKey)) {
-			String aKey = key.substring(i18nModuleKey.length());
-			return finalTry(module, aKey, aKey);
+			String unprefixedKey = key.substring(i18nModuleKey.length());
+			return finalTry(module, unprefixedKey, unprefixedKey);
 		}
 		return finalTry(module, i18nModuleKey + key, key);
 	}

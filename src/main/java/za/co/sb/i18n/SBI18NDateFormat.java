@@ -61,21 +61,21 @@ public class SBI18NDateFormat extends DateFormat {
     public Object parseObject(String source) {
         
         final I18NConfigurationType config = Il8NDateTimeConfig.getInstance().getConfig();
-        String dateFormat = null;
-        Object objectParam = null;
+        String datePattern = null;
+        Object parsedDate = null;
         
         //first try the configured timestamp format
         try {
             // Without a timestamp format nothing is parsed and null is returned. The client
             // fallback runs only after a ParseException.
             if (config.getTimestampFormat() != null) {
-                dateFormat = config.getTimestampFormat().getContent();
+                datePattern = config.getTimestampFormat().getContent();
                 // This also changes serverDateFormat for later parse(String, ParsePosition) calls.
-                serverDateFormat.applyPattern(dateFormat);
+                serverDateFormat.applyPattern(datePattern);
                 String serverTimeZoneName = I18NCountryFormatConfig.getInstance().getConfig()
                         .getServerTimezone();
                 serverDateFormat.setTimeZone(TimeZone.getTimeZone(serverTimeZoneName));
-                objectParam = serverDateFormat.parse(source);
+                parsedDate = serverDateFormat.parse(source);
             }
 
         //it was something else, try with the client one
@@ -83,22 +83,22 @@ public class SBI18NDateFormat extends DateFormat {
             try {
                 // Only the first configured date format is tried; an empty list throws
                 // IndexOutOfBoundsException.
-                dateFormat = config.getDateFormats().getDateFormat().get(0).getFormat();
+                datePattern = config.getDateFormats().getDateFormat().get(0).getFormat();
                 // Works on a clone so the pattern change does not reach the client format used by
                 // format().
                 SimpleDateFormat dateFormatter = (SimpleDateFormat) clientDateFormat.clone();
-                dateFormatter.applyPattern(dateFormat);
-                objectParam = dateFormatter.parse(source);
+                dateFormatter.applyPattern(datePattern);
+                parsedDate = dateFormatter.parse(source);
             
             //give up
             } catch (ParseException e) {
                 // Callers get IllegalArgumentException, not ParseException. The message names the
                 // client pattern that failed.
                 throw new IllegalArgumentException("ParseException during parsing date [" + source
-                        + "] using format [" + dateFormat + "]", e);
+                        + "] using format [" + datePattern + "]", e);
             }
         }
-        return objectParam;
+        return parsedDate;
     }
 
     /**

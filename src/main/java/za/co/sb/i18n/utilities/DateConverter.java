@@ -148,8 +148,8 @@ public class DateConverter {
      * timezone gives no error.
      */
     public static TimeZone getServerTimeZone() {
-        FormatConfiguration format = I18NCountryFormatConfig.getInstance().getConfig();
-        return TimeZone.getTimeZone(format.getServerTimezone());
+        FormatConfiguration config = I18NCountryFormatConfig.getInstance().getConfig();
+        return TimeZone.getTimeZone(config.getServerTimezone());
     }
 
 }
